@@ -108,7 +108,8 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
 
     @Override
     public void bindEvent() {
-
+        binding.tvCanll.setOnClickListener(this::onClickCallback);
+        binding.tvDelete.setOnClickListener(this::onClickCallback);
     }
 
     @Override

@@ -201,6 +201,8 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
 
     @Override
     public void bindEvent() {
-
+        binding.ivBack.setOnClickListener(this);
+        binding.tvSave.setOnClickListener(this);
+        binding.tvShape.setOnClickListener(this);
     }
 }

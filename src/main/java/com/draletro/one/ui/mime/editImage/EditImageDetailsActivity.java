@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.draletro.one.R;
 import com.draletro.one.databinding.ActivityWallpaperDetailsBinding;
-import com.draletro.one.utils.VTBStringUtils;
+import com.pixplicity.sharp.ui.ShowColorPaintActivity;
 import com.pixplicity.sharp.entitys.EditImageEntity;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
@@ -80,7 +80,7 @@ public class EditImageDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                     return;
                 }
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                        true, ShowColorPaintActivity.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                             @Override
                             public void requestResult(boolean isOK) {
                                 if (isOK) {
@@ -117,7 +117,7 @@ public class EditImageDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                     return;
                 }
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                        true, ShowColorPaintActivity.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                             @Override
                             public void requestResult(boolean isOK) {
                                 if (isOK) {

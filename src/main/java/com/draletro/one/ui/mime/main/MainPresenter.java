@@ -22,8 +22,10 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
     public void getWallpaperAll() {
         view.showLoadingDialog();
 
-        String jingtaiUrl = "https://static.example/moban/" + "jingtai_wallpaper_data" + ".json";
-        String newUrl = "https://static.example/moban/" + "new_wallpaper_data" + ".json";
+        // The wallpaper.server setting points the requests at another host, such as a local stand-in.
+        String host = System.getProperty("wallpaper.server", "https://static.example");
+        String jingtaiUrl = host + "/moban/" + "jingtai_wallpaper_data" + ".json";
+        String newUrl = host + "/moban/" + "new_wallpaper_data" + ".json";
 
         Observable jingtaiObservable = mApiWrapper.commonRequest_get_object(jingtaiUrl);
         Observable newObservable = mApiWrapper.commonRequest_get_object(newUrl);

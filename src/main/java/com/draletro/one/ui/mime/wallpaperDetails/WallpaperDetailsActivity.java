@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.draletro.one.R;
 import com.draletro.one.databinding.ActivityWallpaperDetailsBinding;
-import com.draletro.one.utils.VTBStringUtils;
+import com.pixplicity.sharp.ui.ShowColorPaintActivity;
 import com.pixplicity.sharp.entitys.WallpaperEntity;
 import com.pixplicity.sharp.greendao.daoUtils.WallpaperDao;
 import com.viterbi.basecore.VTBEventMgr;
@@ -91,7 +91,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 }
                 // The storage permission prompt comes first. Nothing is saved unless requestResult
                 // reports success.
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, ShowColorPaintActivity.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
@@ -132,7 +132,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                     ToastUtils.showShort("图片打开出错,请返回重新打开.");
                     return;
                 }
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, ShowColorPaintActivity.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {

@@ -25,7 +25,7 @@ import com.draletro.one.ui.mime.classification.ClassificationActivity;
 import com.draletro.one.ui.mime.editImage.EditImageDetailsActivity;
 import com.draletro.one.ui.mime.editImage.EditImageShowActivity;
 import com.draletro.one.utils.FileUtils;
-import com.draletro.one.utils.VTBStringUtils;
+import com.pixplicity.sharp.ui.ShowColorPaintActivity;
 import com.pixplicity.sharp.entitys.EditImageEntity;
 import com.pixplicity.sharp.greendao.daoUtils.EditImageDao;
 import com.pixplicity.sharp.ui.ColorPaintListActivity;
@@ -147,7 +147,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.con_one://绘图
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
                         true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                        ShowColorPaintActivity.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                             @Override
                             public void requestResult(boolean isGranted) {
                                 if (isGranted) {

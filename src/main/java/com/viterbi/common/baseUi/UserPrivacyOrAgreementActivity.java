@@ -1,20 +1,16 @@
-package com.prilania.commonlibrary.baseUi;
+package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import butterknife.BindView;
-
 import com.blankj.utilcode.util.ResourceUtils;
-import com.prilania.commonlibrary.R;
-import com.prilania.commonlibrary.R2;
-import com.prilania.commonlibrary.base.WrapperBaseActivity;
-import com.prilania.commonlibrary.utils.AppConfigInfo;
+import com.viterbi.common.R;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.AppConfigInfo;
 
 public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
 
-    @BindView(R2.id.tv_content)
     WebView tvContent;
 
     private String content = "";
@@ -37,6 +33,8 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_pravicy_or_agreement);
+        tvContent = findViewById(R.id.tv_content);
+        initView();
     }
 
     @Override
@@ -101,7 +99,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClickCallback(View view) {
 
     }
 
