@@ -47,4 +47,46 @@ public class LauncherActivityTest {
         assertTrue(launcher.isFinishing());
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(app));
     }
+
+    @Test
+    public void disagreeingEndsTheApp() {
+        LauncherActivity launcher = launch();
+        Dialog dialog = TestUtil.waitFor(ShadowDialog::getLatestDialog);
+
+        TestUtil.clickText(dialog.getWindow().getDecorView(), "不同意");
+
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(SharedPreferencesUtil.getArgeePrivacy(app));
+    }
+
+    @Test
+    public void consentLinksOpenThePrivacyAndAgreementPages() {
+        launch();
+        Dialog dialog = TestUtil.waitFor(ShadowDialog::getLatestDialog);
+
+        TestUtil.clickText(dialog.getWindow().getDecorView(), "《隐私政策》");
+        Intent privacy = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("privacy", privacy.getStringExtra("type"));
+        assertEquals(App.viterbi_app_channel, privacy.getStringExtra("channelType"));
+
+        TestUtil.clickText(dialog.getWindow().getDecorView(), "《用户协议》");
+        Intent agreement = shadowOf(app).getNextStartedActivity();
+        assertEquals("agreement", agreement.getStringExtra("type"));
+        assertNull(agreement.getStringExtra("channelType"));
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void laterLaunchesGoStraightToMain() {
+        SharedPreferencesUtil.setArgeePrivacy(app, true);
+        LauncherActivity launcher = launch();
+
+        Intent next = TestUtil.waitFor(() -> shadowOf(app).getNextStartedActivity());
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(launcher.isFinishing());
+    }
 }
