@@ -3,29 +3,23 @@ package com.viterbi.common.baseUi.baseAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ViewPager2Adapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments = new ArrayList<>();
+public class ViewPager2Adapter extends MainPager2Adapter {
+    private final List<Fragment> fragments;
 
     public ViewPager2Adapter(FragmentActivity activity) {
-        super(activity);
+        this(activity, new ArrayList<>());
+    }
+
+    private ViewPager2Adapter(FragmentActivity activity, List<Fragment> fragments) {
+        super(activity, fragments);
+        this.fragments = fragments;
     }
 
     public void addFragment(Fragment fragment) {
         fragments.add(fragment);
-    }
-
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
     }
 }
