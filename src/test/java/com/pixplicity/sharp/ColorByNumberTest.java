@@ -165,10 +165,11 @@ public class ColorByNumberTest {
         click(d.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals("0/3 0/1 0/2 0/1 0/1", palette(a));
         assertEquals(WHITE, pixel(a.findViewById(R.id.colorPaintView), 50, 50));
-        click(a.findViewById(R.id.btnReset));
+        // Started again, the finished picture shows the dialog again.
         fillAll(a);
-        d = (AlertDialog) ShadowDialog.getLatestDialog();
-        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again != d && again.isShowing());
+        click(again.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent next = started(ShowColorPaintActivity.class);
         assertEquals(HOUSE, ((SvgInfo) next.getSerializableExtra("INTENT_KEY_SVGINFO")).path);
         assertTrue(a.isFinishing());

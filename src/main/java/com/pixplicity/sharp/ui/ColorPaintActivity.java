@@ -270,7 +270,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
 
     /**
      * Counts how many times the finish dialog has been shown. Once it is 1, further calls return
-     * without showing it, until a reset or colour-all sets it back to 0.
+     * without showing it, until a reset, colour-all or restart sets it back to 0.
      */
     private int flag;
 
@@ -296,6 +296,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
                 })
                 .setNegativeButton(getString(R.string.sfcl_menu_02), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        flag = 0;
                         binding.colorPaintView.reset();
                         colorListAdapter.updateAllDataStatus(true);
                     }
