@@ -180,6 +180,7 @@ public class ColorByNumberTest {
 
     @Test
     public void resultScreenSavesSharesAndShowsOnHome() throws Exception {
+        TestUtil.forgetFileProviderRoots();
         SvgInfo house = SvgDataControl.getInstance().getSvgInfos(0).get(0);
         ShowColorPaintActivity s = build(ShowColorPaintActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShowColorPaintActivity.class)
                 .putExtra("INTENT_KEY_SVGINFO", house));

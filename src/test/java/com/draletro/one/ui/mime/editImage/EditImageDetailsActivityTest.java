@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import com.draletro.one.TestUtil;
 import com.draletro.one.R;
 import com.pixplicity.sharp.entitys.EditImageEntity;
 import com.pixplicity.sharp.greendao.daoUtils.EditImageDao;
@@ -46,6 +47,7 @@ public class EditImageDetailsActivityTest {
 
     @Test
     public void downloadShareAndBack() throws Exception {
+        TestUtil.forgetFileProviderRoots();
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

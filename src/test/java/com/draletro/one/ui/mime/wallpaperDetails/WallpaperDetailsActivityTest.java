@@ -123,6 +123,7 @@ public class WallpaperDetailsActivityTest {
 
     @Test
     public void shareSendsSavedFileThroughFileProvider() throws Exception {
+        TestUtil.forgetFileProviderRoots();
         shadowOf(app).grantPermissions(STORAGE);
         WallpaperDetailsActivity a = open();
         a.findViewById(R.id.iv_share).performClick();
