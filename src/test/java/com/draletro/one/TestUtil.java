@@ -10,9 +10,13 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import org.junit.rules.ExternalResource;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.Supplier;
+
+import stub.wallpaper.WallpaperServer;
 
 /**
  * Helpers for driving the app under Robolectric: wait for work on other threads, find views by text.
@@ -69,5 +73,22 @@ public final class TestUtil {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Runs the wallpaper stand-in server for each test, with the setting that points the app at it. */
+    public static class WallpaperServerRule extends ExternalResource {
+        public WallpaperServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = WallpaperServer.start();
+            System.setProperty("wallpaper.server", server.baseUrl());
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            System.clearProperty("wallpaper.server");
+        }
     }
 }

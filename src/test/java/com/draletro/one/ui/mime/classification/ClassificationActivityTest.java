@@ -14,8 +14,7 @@ import com.draletro.one.ui.mime.main.MainActivity;
 import com.pixplicity.sharp.entitys.WallpaperEntity;
 import com.pixplicity.sharp.greendao.daoUtils.WallpaperDao;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +27,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stub.wallpaper.WallpaperServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationActivityTest {
-    private WallpaperServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = WallpaperServer.start();
-        System.setProperty("wallpaper.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("wallpaper.server");
-    }
+    @Rule
+    public final TestUtil.WallpaperServerRule wallpapers = new TestUtil.WallpaperServerRule();
 
     /** Starts the main screen, waits for the catalogue, and opens 分类 from Home. */
     public static ClassificationActivity openFromHome() {

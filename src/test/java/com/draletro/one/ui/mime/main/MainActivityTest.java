@@ -17,8 +17,7 @@ import com.draletro.one.TestUtil;
 import com.pixplicity.sharp.entitys.WallpaperEntity;
 import com.pixplicity.sharp.greendao.daoUtils.WallpaperDao;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import stub.wallpaper.WallpaperServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final WallpaperDao dao = new WallpaperDao(RuntimeEnvironment.getApplication());
-    private WallpaperServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = WallpaperServer.start();
-        System.setProperty("wallpaper.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("wallpaper.server");
-    }
+    @Rule
+    public final TestUtil.WallpaperServerRule wallpapers = new TestUtil.WallpaperServerRule();
 
     @Test
     public void firstStartStoresBothListsMergedAndLaterStartFetchesNothing() {
@@ -75,7 +61,7 @@ public class MainActivityTest {
 
     @Test
     public void serverDownShowsMessageAndStoresNothing() {
-        server.stop();
+        wallpapers.server.stop();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestUtil.waitFor(ShadowToast::getTextOfLatestToast);
         assertEquals("网络请求失败,请检查网络", ShadowToast.getTextOfLatestToast());

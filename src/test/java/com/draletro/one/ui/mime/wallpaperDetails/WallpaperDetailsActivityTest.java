@@ -24,8 +24,7 @@ import com.pixplicity.sharp.entitys.WallpaperEntity;
 import com.pixplicity.sharp.greendao.daoUtils.WallpaperDao;
 import com.viterbi.common.utils.VtbFileUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,25 +39,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import stub.wallpaper.WallpaperServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperDetailsActivityTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private final Application app = RuntimeEnvironment.getApplication();
-    private WallpaperServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = WallpaperServer.start();
-        System.setProperty("wallpaper.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("wallpaper.server");
-    }
+    @Rule
+    public final TestUtil.WallpaperServerRule wallpapers = new TestUtil.WallpaperServerRule();
 
     /** Taps the first wallpaper of the first class (山川) on the categories screen. */
     private static ActivityController<WallpaperDetailsActivity> tapWallpaper() {
