@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -198,6 +199,9 @@ public class ColorByNumberTest {
         assertEquals(1, files.length);
         byte[] jpeg = Files.readAllBytes(files[0].toPath());
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, Arrays.copyOf(jpeg, 2));
+        // Around the picture the saved file is white, as on screen.
+        int corner = BitmapFactory.decodeFile(files[0].getPath()).getPixel(0, 0);
+        assertTrue(Color.red(corner) + Color.green(corner) + Color.blue(corner) > 720);
         assertEquals(s.getString(R.string.sfcl_toast_03), toast());
         assertEquals(files[0].getAbsolutePath(), new EditImageDao(s).getImageAll("colorFilling").get(0).getPath());
         click(s.findViewById(R.id.tv_shape));

@@ -32,6 +32,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // What utilcode's own manifest provider does at process start in a merged build
+        Utils.init(this);
         AppConfigInfo.APPLICATION_ID = getPackageName();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

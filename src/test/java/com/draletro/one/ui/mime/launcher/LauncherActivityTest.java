@@ -3,14 +3,18 @@ package com.draletro.one.ui.mime.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 
-
+import com.blankj.utilcode.util.Utils;
+import com.draletro.one.R;
 import com.draletro.one.TestUtil;
 import com.draletro.one.common.App;
 import com.draletro.one.ui.mime.main.MainActivity;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +40,32 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void firstLaunchAsksConsentAndAgreeingOpensMain() {
+    public void firstLaunchShowsThePagesFromTheConsentDialogThenAgreeingOpensMain() {
         LauncherActivity launcher = launch();
         Dialog dialog = TestUtil.waitFor(ShadowDialog::getLatestDialog);
         assertTrue(dialog instanceof PermissionsDialog);
+        View consent = dialog.getWindow().getDecorView();
 
-        TestUtil.clickText(dialog.getWindow().getDecorView(), "同意");
+        TestUtil.clickText(consent, "《隐私政策》");
+        Intent privacy = shadowOf(app).getNextStartedActivity();
+        assertEquals(App.viterbi_app_channel, privacy.getStringExtra("channelType"));
+        WebView privacyWeb = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, privacy).setup().get().findViewById(R.id.tv_content);
+        assertEquals("http://privacy.example/privacy?pkg_name=com.draletro.one&channel=official", shadowOf(privacyWeb).getLastLoadedUrl());
+
+        TestUtil.clickText(consent, "《用户协议》");
+        Intent agreement = shadowOf(app).getNextStartedActivity();
+        assertNull(agreement.getStringExtra("channelType"));
+        ActivityController<UserPrivacyOrAgreementActivity> page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, agreement).setup();
+        assertEquals("用户协议", page.get().getSupportActionBar().getTitle());
+        WebView web = page.get().findViewById(R.id.tv_content);
+        String html = TestUtil.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL()).data;
+        assertTrue(html.contains("欢迎使用趣味填色绘画") && html.contains("本应用由示例工作室提供"));
+        // set up by this start, not left over from an earlier test's application
+        assertSame(app, Utils.getApp());
+        page.pause().stop().destroy();
+        assertTrue(dialog.isShowing());
+
+        TestUtil.clickText(consent, "同意");
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -58,24 +83,6 @@ public class LauncherActivityTest {
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(app));
-    }
-
-    @Test
-    public void consentLinksOpenThePrivacyAndAgreementPages() {
-        launch();
-        Dialog dialog = TestUtil.waitFor(ShadowDialog::getLatestDialog);
-
-        TestUtil.clickText(dialog.getWindow().getDecorView(), "《隐私政策》");
-        Intent privacy = shadowOf(app).getNextStartedActivity();
-        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
-        assertEquals("privacy", privacy.getStringExtra("type"));
-        assertEquals(App.viterbi_app_channel, privacy.getStringExtra("channelType"));
-
-        TestUtil.clickText(dialog.getWindow().getDecorView(), "《用户协议》");
-        Intent agreement = shadowOf(app).getNextStartedActivity();
-        assertEquals("agreement", agreement.getStringExtra("type"));
-        assertNull(agreement.getStringExtra("channelType"));
-        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -182,8 +182,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 skipAct(ClassificationActivity.class, bundle);
                 break;
             case R.id.tv_administration:
-                // Toggles selection mode; tv_cancle only ever turns it off and does not reset
-                // isShowSe, so the next tap here may toggle it off again.
+                // Toggles selection mode; tv_cancle turns it off and resets isShowSe.
                 isShowSe = !isShowSe;
                 if (isShowSe) {
                     adapter.setShowSe(true);
@@ -194,6 +193,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
                 break;
             case R.id.tv_cancle:
+                isShowSe = false;
                 adapter.setShowSe(false);
                 binding.conEdit.setVisibility(View.GONE);
                 break;

@@ -189,6 +189,10 @@ public class OneMainFragmentTest {
         tap(home, R.id.tv_cancle);
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals(View.GONE, list(home, 1).getChildAt(0).findViewById(R.id.iv_selected).getVisibility());
+        // 管理 after 取消 shows the bar and the marks again at once.
+        tap(home, R.id.tv_administration);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(View.VISIBLE, list(home, 1).getChildAt(0).findViewById(R.id.iv_selected).getVisibility());
     }
 
     private static void confirmDelete(View home) {
