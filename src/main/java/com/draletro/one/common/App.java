@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
 import com.viterbi.common.utils.AppConfigInfo;
-import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,17 +65,13 @@ public class App extends Application {
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
         });
-        // Later launches: consent was given before.
-        if (SharedPreferencesUtil.getArgeePrivacy(this)) {
-            initThirdSdk();
-        }
     }
 
     /**
-     * Starts the third-party SDKs; only called once the user has agreed to the privacy policy.
+     * Called once the user has agreed to the privacy policy. Nothing here waits for consent:
+     * utilcode is set up in onCreate and LauncherActivity starts VTBEventMgr itself.
      */
     public void initThirdSdk() {
-        Utils.init(this);
     }
 
     /**

@@ -11,8 +11,6 @@ import android.util.Log;
 import com.pixplicity.sharp.entitys.ColorInfo;
 import com.pixplicity.sharp.entitys.RegionInfo;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +60,7 @@ public class ColorPaintView extends VectorImageView implements VectorImageView.O
     }
 
     /**
-     * Reads the asset, parses it on a background thread and shows it on the main thread; null or
+     * Reads and parses the asset on a background thread and shows it on the main thread; null or
      * empty paths are ignored.
      */
     public void loadAsset(String path) {
@@ -73,27 +71,12 @@ public class ColorPaintView extends VectorImageView implements VectorImageView.O
         if (loadListener != null) {
             loadListener.onLoadStart();
         }
-        byte[] data;
-        try (InputStream in = getContext().getAssets().open(path)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            data = out.toByteArray();
-        } catch (Exception e) {
-            Log.e("ColorPaintView", "cannot read " + path, e);
-            data = null;
-        }
-        final byte[] bytes = data;
         new Thread(() -> {
             Svg svg = new Svg();
-            try {
-                if (bytes != null) {
-                    svg = parse(new ByteArrayInputStream(bytes));
-                }
+            try (InputStream in = getContext().getAssets().open(path)) {
+                svg = parse(in);
             } catch (Exception e) {
-                Log.e("ColorPaintView", "cannot parse " + path, e);
+                Log.e("ColorPaintView", "cannot load " + path, e);
             }
             final Svg result = svg;
             mainHandler.post(() -> {
