@@ -3,7 +3,6 @@ package com.draletro.one;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +12,7 @@ import android.view.View;
 import com.draletro.one.ui.mime.launcher.LauncherActivity;
 import com.draletro.one.ui.mime.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stub.wallpaper.WallpaperServer;
-
 /**
  * The README's start command: plays the host's part. It runs the wallpaper stand-in server, starts
  * LauncherActivity from the manifest's launcher intent, lets the countdown run, agrees to the
@@ -32,28 +30,23 @@ import stub.wallpaper.WallpaperServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    @Rule
+    public final TestUtil.WallpaperServerRule wallpapers = new TestUtil.WallpaperServerRule();
+
     @Test
     public void start() throws Exception {
-        WallpaperServer server = WallpaperServer.start();
-        System.setProperty("wallpaper.server", server.baseUrl());
-        try {
-            Activity app = null;
-            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
-            Dialog consent = TestUtil.waitFor(ShadowDialog::getLatestDialog);
-            screenshot(consent.getWindow().getDecorView(), "1-consent");
-            TestUtil.clickText(consent.getWindow().getDecorView(), "同意");
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            // Waits until the first-run wallpaper download has been stored and its dialog hidden.
-            TestUtil.waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-            screenshot(main.getWindow().getDecorView(), "2-main");
-        } finally {
-            server.stop();
-            System.clearProperty("wallpaper.server");
-        }
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Dialog consent = TestUtil.waitFor(ShadowDialog::getLatestDialog);
+        screenshot(consent.getWindow().getDecorView(), "1-consent");
+        TestUtil.clickText(consent.getWindow().getDecorView(), "同意");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // Waits until the first-run wallpaper download has been stored and its dialog hidden.
+        TestUtil.waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        screenshot(main.getWindow().getDecorView(), "2-main");
     }
 
     private static void screenshot(View view, String name) throws Exception {

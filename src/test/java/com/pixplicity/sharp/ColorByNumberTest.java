@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draletro.one.TestUtil;
 import com.draletro.one.ui.mime.main.MainActivity;
+import com.draletro.one.ui.mime.main.fra.OneMainFragmentTest;
 import com.google.android.material.tabs.TabLayout;
 import com.pixplicity.sharp.adapter.ColorListAdapter;
 import com.pixplicity.sharp.adapter.RecycleSvgInfoAdapter;
@@ -62,8 +63,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import stub.wallpaper.WallpaperServer;
-
 /**
  * Colour by number: catalogue, colouring screen, finish dialog, result screen, my paintings, and
  * the rules under them. Taps go to house.svg (400x400) regions mapped into the view.
@@ -74,7 +73,7 @@ public class ColorByNumberTest {
     private static final int GREY = 0xD0D0D0, WHITE = 0xFFFFFF, SKY = 0x87CEEB;
 
     @Test
-    public void homeOpensCatalogue() throws Exception {
+    public void homeOpensCatalogue() {
         MainActivity main = home();
         click(TestUtil.waitFor(() -> main.findViewById(com.draletro.one.R.id.con_two)));
         ColorPaintListActivity list = build(ColorPaintListActivity.class, started(ColorPaintListActivity.class));
@@ -301,17 +300,10 @@ public class ColorByNumberTest {
 
     // Helpers
 
-    private static MainActivity home() throws Exception {
-        WallpaperServer server = WallpaperServer.start();
-        System.setProperty("wallpaper.server", server.baseUrl());
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            TestUtil.waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-            return main;
-        } finally {
-            server.stop();
-            System.clearProperty("wallpaper.server");
-        }
+    /** Home, with a stored wallpaper catalogue so nothing is downloaded. */
+    private static MainActivity home() {
+        OneMainFragmentTest.home();
+        return OneMainFragmentTest.main.get();
     }
 
     private static RecyclerView page(ColorPaintListActivity list, int i) {
