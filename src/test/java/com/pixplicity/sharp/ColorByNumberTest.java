@@ -181,19 +181,10 @@ public class ColorByNumberTest {
     @Test
     public void resultScreenSavesSharesAndShowsOnHome() throws Exception {
         TestUtil.forgetFileProviderRoots();
-        SvgInfo house = SvgDataControl.getInstance().getSvgInfos(0).get(0);
-        ShowColorPaintActivity s = build(ShowColorPaintActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShowColorPaintActivity.class)
-                .putExtra("INTENT_KEY_SVGINFO", house));
+        ShowColorPaintActivity s = resultScreen();
         click(s.findViewById(R.id.tv_shape));
         assertEquals(s.getString(R.string.sfcl_toast_04), toast());
-        click(s.findViewById(R.id.tv_save));
-        // The storage prompt, then the runtime request, granted.
-        click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        ShadowActivity.PermissionsRequest r = shadowOf(s).getLastRequestedPermission();
-        assertTrue(Arrays.asList(r.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
-        s.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
-        ShadowLooper.idleMainLooper();
+        save(s);
         File[] files = new File(Environment.getExternalStorageDirectory(), "draw_pic").listFiles();
         assertEquals(1, files.length);
         byte[] jpeg = Files.readAllBytes(files[0].toPath());
@@ -206,6 +197,7 @@ public class ColorByNumberTest {
         click(s.findViewById(R.id.tv_shape));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/jpeg", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
         Uri uri = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertTrue(uri.getPath().endsWith("/draw_pic/" + files[0].getName()));
@@ -215,6 +207,35 @@ public class ColorByNumberTest {
         click(main.findViewById(com.draletro.one.R.id.rb_two));
         RecyclerView rv = main.findViewById(com.draletro.one.R.id.recycler);
         assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void resultScreenSaveThatCannotWriteSaysSoAndKeepsNothing() throws Exception {
+        // A file stands where the draw_pic folder goes.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "draw_pic").createNewFile());
+        ShowColorPaintActivity s = resultScreen();
+        save(s);
+        assertEquals(s.getString(R.string.sfcl_toast_06), toast());
+        assertTrue(new EditImageDao(s).getImageAll("colorFilling").isEmpty());
+        click(s.findViewById(R.id.tv_shape));
+        assertEquals(s.getString(R.string.sfcl_toast_04), toast());
+    }
+
+    private static ShowColorPaintActivity resultScreen() {
+        SvgInfo house = SvgDataControl.getInstance().getSvgInfos(0).get(0);
+        return build(ShowColorPaintActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShowColorPaintActivity.class)
+                .putExtra("INTENT_KEY_SVGINFO", house));
+    }
+
+    /** Taps 保存, confirms the storage prompt and grants the runtime request. */
+    private static void save(ShowColorPaintActivity s) {
+        click(s.findViewById(R.id.tv_save));
+        click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ShadowActivity.PermissionsRequest r = shadowOf(s).getLastRequestedPermission();
+        assertTrue(Arrays.asList(r.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        s.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -310,7 +310,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
             return;
         }
         // First and last visible adapter positions. Targets outside that range scroll by position;
-        // visible ones scroll by an offset.
+        // visible ones scroll sideways by their left offset.
         int firstItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0));
         int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount() - 1));
         if (position < firstItem) {
@@ -318,8 +318,8 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
         } else if (position <= lastItem) {
             int movePosition = position - firstItem;
             if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
-                int top = mRecyclerView.getChildAt(movePosition).getTop();
-                mRecyclerView.smoothScrollBy(0, top);
+                int left = mRecyclerView.getChildAt(movePosition).getLeft();
+                mRecyclerView.smoothScrollBy(left, 0);
             }
         } else {
             mRecyclerView.smoothScrollToPosition(position);

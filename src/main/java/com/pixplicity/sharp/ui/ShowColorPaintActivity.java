@@ -97,13 +97,18 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {
-                            // Kept in a field so sharing can send the last saved file.
+                            // Kept in a field so sharing can send the file just saved; a failed save clears it.
                             outputPicpath = getOutputPicpath();
                             showLoadingDialog();
                             // The bitmap is drawn and written on the main thread, between the
                             // loading dialog calls.
-                            saveImage(outputPicpath, createViewBitmap(binding.colorPaintView));
+                            boolean saved = saveImage(outputPicpath, createViewBitmap(binding.colorPaintView));
                             hideLoadingDialog();
+                            if (!saved) {
+                                outputPicpath = null;
+                                ToastUtils.showShort(getString(R.string.sfcl_toast_06));
+                                return;
+                            }
                             ToastUtils.showShort(getString(R.string.sfcl_toast_03));
                             EditImageEntity editImageEntity = new EditImageEntity();
                             editImageEntity.setCreateTime(VTBTimeUtils.currentDateParserLong());
@@ -147,7 +152,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
             uri = Uri.fromFile(new File(outputPicpath));
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.setType("text/plain");
+        shareIntent.setType("image/jpeg");
         try {
             startActivity(Intent.createChooser(shareIntent,getString(R.string.sfcl_hint_02)));
         } catch (Exception e) {
@@ -156,22 +161,25 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
     }
 
 
-    public void saveImage(String currentSavePath, Bitmap bitmap) {
+    /** Returns whether the whole file was written. */
+    public boolean saveImage(String currentSavePath, Bitmap bitmap) {
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(currentSavePath));
             // Writes JPEG at quality 90. Any existing file at the path is overwritten.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
             bos.close();
             Uri localUri = Uri.fromFile(new File(currentSavePath));
             // Asks the media scanner to index the file so it shows up in the gallery.
             Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
             sendBroadcast(localIntent);
+            return written;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     public Bitmap createViewBitmap(View v) {

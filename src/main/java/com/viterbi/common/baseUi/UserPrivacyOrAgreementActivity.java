@@ -77,8 +77,8 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
                     data = ResourceUtils.readAssets2String(fileName);
                     // The *** placeholders are replaced before ###, so an app name that contains
                     // ### is replaced again by the company name.
-                    String dataReplay = replayAppName == null ? data : data.replaceAll("\\*\\*\\*", replayAppName);
-                    dataInfo = replayCompanyName == null ? dataReplay : dataReplay.replaceAll("###", replayCompanyName);
+                    String dataReplay = replayAppName == null ? data : data.replace("***", replayAppName);
+                    dataInfo = replayCompanyName == null ? dataReplay : dataReplay.replace("###", replayCompanyName);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         createPresenter(new LauncherPresenter(this));
         // Emits 0, 1, 2 one second apart, and the first tick comes immediately, so the countdown
         // ends about two seconds after onCreate. Only onComplete does anything, so the permission
-        // check starts once the third tick has arrived.
+        // check starts once the third tick has arrived. Leaving the launcher stops it (onDestroy).
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 //设置被观察者的调度线程为普通线程
                 .subscribeOn(Schedulers.newThread())
@@ -55,6 +56,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdown = d;
                     }
 
                     @Override
@@ -75,6 +77,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdown.dispose();
+    }
 
     @Override
     public void initView() {
