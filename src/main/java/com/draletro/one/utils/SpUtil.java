@@ -10,20 +10,20 @@ public class SpUtil {
     private static final String SAVE = "save";
 
     public static String getSharePreStr(Context mContext, String field) {
-        // Mode 0 is private mode, and a missing key returns the string "0", never null.
-        return mContext.getSharedPreferences(SAVE, 0).getString(field, "0");
+        // A missing key returns the string "0", never null.
+        return mContext.getSharedPreferences(SAVE, Context.MODE_PRIVATE).getString(field, "0");
     }
 
     public static int getSharePreInt(Context mContext, String field, int de) {
-        return mContext.getSharedPreferences(SAVE, 0).getInt(field, de);
+        return mContext.getSharedPreferences(SAVE, Context.MODE_PRIVATE).getInt(field, de);
     }
 
     public static void putSharePre(Context mContext, String field, String value) {
         // commit writes to disk on the calling thread before returning, and its boolean result is
         // dropped.
-        mContext.getSharedPreferences(SAVE, 0).edit().putString(field, value).commit();
+        mContext.getSharedPreferences(SAVE, Context.MODE_PRIVATE).edit().putString(field, value).commit();
     }
     public static void putSharePre(Context mContext, String field, int value) {
-        mContext.getSharedPreferences(SAVE, 0).edit().putInt(field, value).commit();
+        mContext.getSharedPreferences(SAVE, Context.MODE_PRIVATE).edit().putInt(field, value).commit();
     }
 }

@@ -15,9 +15,9 @@ import java.util.List;
  * mixed in one list.
  */
 public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
-    private int viewType = 1;
     public static final int VIEWTYPE_SVGINFO = 1;
     public static final int VIEWTYPE_SVGINFO_MANAGE = 2;
+    private int viewType = VIEWTYPE_SVGINFO;
 
     public RecycleSvgInfoAdapter(Context mContext) {
         super(mContext);

@@ -96,9 +96,7 @@ public class FillingColorListFragment extends BaseFragment<SfclFragmentFillingCo
     @Override
     public void onItemClick(View view, int postion, SvgInfo svgInfo) {
         Bundle bundle = new Bundle();
-        // SvgInfo is passed as a Serializable under the same key that ShowColorPaintActivity
-        // declares.
-        bundle.putSerializable("INTENT_KEY_SVGINFO", svgInfo);
+        bundle.putSerializable(ColorPaintActivity.INTENT_KEY_SVGINFO, svgInfo);
         skipAct(ColorPaintActivity.class, bundle);
     }
 }

@@ -79,7 +79,7 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
             }
         });
         recycleSvgInfoAdapter = new RecycleSvgInfoAdapter(this);
-        recycleSvgInfoAdapter.setViewType(2);
+        recycleSvgInfoAdapter.setViewType(RecycleSvgInfoAdapter.VIEWTYPE_SVGINFO_MANAGE);
         recycleSvgInfoAdapter.setOnItemClickListener(this);
         binding.recyclerView.setAdapter(recycleSvgInfoAdapter);
 
@@ -130,11 +130,10 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
     public void onItemClick(View view, int postion, SvgInfo svgInfo) {
         // In manage mode a tap toggles the item's checked state instead of opening it.
         if (svgInfo.showSvgManage.get()) {
-            SvgInfo vgInfo = recycleSvgInfoAdapter.getItem(postion);
-            vgInfo.checked.set(!svgInfo.checked.get());
+            svgInfo.checked.set(!svgInfo.checked.get());
         } else {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("INTENT_KEY_SVGINFO", svgInfo);
+            bundle.putSerializable(ColorPaintActivity.INTENT_KEY_SVGINFO, svgInfo);
             skipAct(ColorPaintActivity.class, bundle);
         }
     }
@@ -165,9 +164,8 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
         for (int i = 0; i < recycleSvgInfoAdapter.getAllDatas().size(); i++) {
             SvgInfo svgInfo = recycleSvgInfoAdapter.getItem(i);
             if (svgInfo.checked.get()) {
-                SvgInfo svgInfo1 = recycleSvgInfoAdapter.getItem(i);
                 // The database row is removed by path before the item leaves the adapter.
-                SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().delete(svgInfo1.path);
+                SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().delete(svgInfo.path);
                 recycleSvgInfoAdapter.reMoveItem(i);
                 checkCount += 1;
                 // Removing at i moves the next item into i, so that index is checked again. The

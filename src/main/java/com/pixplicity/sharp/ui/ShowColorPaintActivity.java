@@ -203,8 +203,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE);
         String result = sdf.format(new Date());
-        final File takePhoto = new File(path.getPath() + "/paint_" + result + ".jpg");
-        return takePhoto.getPath();
+        return new File(path.getPath() + "/paint_" + result + ".jpg").getPath();
     }
 
     @Override

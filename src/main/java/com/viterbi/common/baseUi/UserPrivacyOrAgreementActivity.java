@@ -85,7 +85,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
                             tvContent.getSettings().setDefaultTextEncodingName("utf-8");
                             // A null base URL loads the text as HTML with no base location for
                             // relative links.
-                            tvContent.loadDataWithBaseURL(null,dataInfo.toString(), "text/html", "utf-8", null);
+                            tvContent.loadDataWithBaseURL(null,dataInfo, "text/html", "utf-8", null);
                         }
                     });
                 }

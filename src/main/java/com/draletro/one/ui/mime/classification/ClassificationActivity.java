@@ -19,7 +19,6 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -67,8 +66,7 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
         }
         binding.recyclerTwo.setAdapter(adapterTwo);
         initToolBar("壁纸");
-        List<WallpaperEntity> wallpaperInType = dao.getWallpaperInType(type, false);
-        setList(wallpaperInType);
+        setList(dao.getWallpaperInType(type, false));
     }
 
     @Override
@@ -91,9 +89,7 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
             @Override
             public void onItemClick(View view, int position, Object obj) {
                 Bundle bundle = new Bundle();
-                // The cast succeeds only if WallpaperEntity implements Serializable; otherwise
-                // this throws ClassCastException on tap.
-                bundle.putSerializable("wallpaperDetails", (Serializable) listTwo.get(position));
+                bundle.putSerializable("wallpaperDetails", listTwo.get(position));
                 skipAct(WallpaperDetailsActivity.class, bundle);
             }
         });

@@ -47,8 +47,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         // A tick of 0 becomes 2, 1 becomes 1 and 2 becomes 0. Without the take(3)
                         // below, the interval would never complete and the values would go
                         // negative.
-                        int time = 2 - increaseTime.intValue();
-                        return time;
+                        return 2 - increaseTime.intValue();
                     }
                 })
                 .take(3)

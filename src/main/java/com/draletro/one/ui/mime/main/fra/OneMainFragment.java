@@ -43,7 +43,6 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +109,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 // Reads from listAda by position, so listAda must stay in step with what the
                 // adapter shows; every refresh fills listAda first and then hands it to the
                 // adapter.
-                bundle.putSerializable("imageDetails", (Serializable) listAda.get(position));
+                bundle.putSerializable("imageDetails", listAda.get(position));
                 skipAct(EditImageDetailsActivity.class, bundle);
             }
         });
@@ -155,8 +154,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     // if the file already exists the resource is not decoded
                                     // again.
                                     String imagePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy") + File.separator + "white.jpg";
-                                    boolean fileIsExists = FileUtils.fileIsExists(imagePath);
-                                    if (!fileIsExists) {
+                                    if (!FileUtils.fileIsExists(imagePath)) {
                                         Bitmap bmp = BitmapFactory.decodeResource(getResources(),
                                                 R.mipmap.bg_white); // 白色画布
                                         imagePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bmp, "dearxy", "white.jpg", false);
@@ -262,8 +260,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     // that file really exists, so a cancelled edit leaves no row.
                     if (result.getResultCode() == Activity.RESULT_OK && null != result.getData()) {
                         String outPath = result.getData().getStringExtra("extra_output");
-                        boolean fileIsExists = FileUtils.fileIsExists(outPath);
-                        if (fileIsExists) {
+                        if (FileUtils.fileIsExists(outPath)) {
                             Bundle bundle = new Bundle();
                             bundle.putString("path", outPath);
                             // The details screen is started before the insert, so it cannot depend
