@@ -45,11 +45,11 @@ public class DatabindingAdapter {
          * zero corner radius and a missing "imgRes" loads resource id 0.
          */
         @BindingAdapter(value = {"imgRes", "round"}, requireAll = false)
-        public static void imgRes(AppCompatImageView imageView, int resId, int radian) {
+        public static void imgRes(AppCompatImageView imageView, int resId, int radius) {
             RequestOptions options = new RequestOptions();
             // The same radius goes to all four corners; optionalTransform lets Glide skip the
             // transform for resource types it cannot apply to instead of failing.
-            options.optionalTransform(new GlideRoundedCornersTransform(radian, radian, radian, radian));
+            options.optionalTransform(new GlideRoundedCornersTransform(radius, radius, radius, radius));
             Glide.with(imageView)
                     .load(resId)
                     .apply(options)
@@ -73,9 +73,9 @@ public class DatabindingAdapter {
          * is not set the radius is 0.
          */
         @BindingAdapter(value = {"imgload", "round"}, requireAll = false)
-        public static void imgload(AppCompatImageView imageView, String url, int radian) {
+        public static void imgload(AppCompatImageView imageView, String url, int radius) {
             RequestOptions options = new RequestOptions();
-            options.optionalTransform(new GlideRoundedCornersTransform(radian, radian, radian, radian));
+            options.optionalTransform(new GlideRoundedCornersTransform(radius, radius, radius, radius));
             Glide.with(imageView)
                     .load(url)
                     .apply(options)
@@ -84,9 +84,9 @@ public class DatabindingAdapter {
 
 
         @BindingAdapter(value = {"placeholderImgload", "round"}, requireAll = false)
-        public static void placeholderImgload(AppCompatImageView imageView, String url, int radian) {
+        public static void placeholderImgload(AppCompatImageView imageView, String url, int radius) {
             RequestOptions options = new RequestOptions();
-            options.optionalTransform(new GlideRoundedCornersTransform(radian, radian, radian, radian));
+            options.optionalTransform(new GlideRoundedCornersTransform(radius, radius, radius, radius));
             Glide.with(imageView)
                     .load(url)
                     .apply(options)

@@ -53,8 +53,8 @@ public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
             SvgInfoViewHolder svgInfoViewHolder = (SvgInfoViewHolder) holder;
             svgInfoViewHolder.getViewDataBinding().setSvgInfo(getItem(position));
         } else if (holder instanceof SvgInfoManageViewHolder) {
-            SvgInfoManageViewHolder svgInfoViewHolder = (SvgInfoManageViewHolder) holder;
-            svgInfoViewHolder.getViewDataBinding().setSvgInfo(getItem(position));
+            SvgInfoManageViewHolder svgInfoManageViewHolder = (SvgInfoManageViewHolder) holder;
+            svgInfoManageViewHolder.getViewDataBinding().setSvgInfo(getItem(position));
         }
         if (onItemClickListener != null) {
             // A new listener replaces the old one on every bind; if onItemClickListener is null, a

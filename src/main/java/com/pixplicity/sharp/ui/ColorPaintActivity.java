@@ -151,8 +151,9 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
                 Toast.makeText(this, getString(R.string.sfcl_toast_01), Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Resetting flag lets the finish dialog appear once more after a reset or colour-all.
-            flag = 0;
+            // Resetting finishDialogCount lets the finish dialog appear once more after a reset or
+            // colour-all.
+            finishDialogCount = 0;
             binding.colorPaintView.reset();
             colorListAdapter.updateAllDataStatus(true);
         } else if (viewId == R.id.btnColorAll) {
@@ -160,7 +161,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
                 Toast.makeText(this, getString(R.string.sfcl_toast_01), Toast.LENGTH_SHORT).show();
                 return;
             }
-            flag = 0;
+            finishDialogCount = 0;
             binding.colorPaintView.colorAll();
             colorListAdapter.updateAllDataStatus(false);
         } else if (viewId == R.id.btnTip) {
@@ -272,14 +273,14 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
      * Counts how many times the finish dialog has been shown. Once it is 1, further calls return
      * without showing it, until a reset, colour-all or restart sets it back to 0.
      */
-    private int flag;
+    private int finishDialogCount;
 
     private void showFinishDialog() {
-        System.out.println("flag=======" + flag);
-        if (flag == 1) {
+        System.out.println("flag=======" + finishDialogCount);
+        if (finishDialogCount == 1) {
             return;
         } else {
-            flag++;
+            finishDialogCount++;
         }
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.sfcl_menu_01))
@@ -296,7 +297,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
                 })
                 .setNegativeButton(getString(R.string.sfcl_menu_02), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        flag = 0;
+                        finishDialogCount = 0;
                         binding.colorPaintView.reset();
                         colorListAdapter.updateAllDataStatus(true);
                     }

@@ -94,7 +94,7 @@ public class FillingColorListFragment extends BaseFragment<SfclFragmentFillingCo
     }
 
     @Override
-    public void onItemClick(View view, int postion, SvgInfo svgInfo) {
+    public void onItemClick(View view, int position, SvgInfo svgInfo) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(ColorPaintActivity.INTENT_KEY_SVGINFO, svgInfo);
         skipAct(ColorPaintActivity.class, bundle);

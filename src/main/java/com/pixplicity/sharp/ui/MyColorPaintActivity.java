@@ -92,14 +92,14 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
         });
         myColorPaintViewModel.showManage.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.tvCanll.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
-                binding.tvDelete.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+            public void onChanged(Boolean showManage) {
+                binding.tvCanll.setVisibility(showManage ? View.VISIBLE : View.GONE);
+                binding.tvDelete.setVisibility(showManage ? View.VISIBLE : View.GONE);
                 // Copies the manage flag into every item so each cell can show its selection
                 // state. The cancel and delete buttons follow the same flag.
                 for (int i = 0; i < recycleSvgInfoAdapter.getAllDatas().size(); i++) {
                     SvgInfo svgInfo = recycleSvgInfoAdapter.getItem(i);
-                    svgInfo.showSvgManage.set(aBoolean);
+                    svgInfo.showSvgManage.set(showManage);
                 }
             }
         });
@@ -127,7 +127,7 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
     }
 
     @Override
-    public void onItemClick(View view, int postion, SvgInfo svgInfo) {
+    public void onItemClick(View view, int position, SvgInfo svgInfo) {
         // In manage mode a tap toggles the item's checked state instead of opening it.
         if (svgInfo.showSvgManage.get()) {
             svgInfo.checked.set(!svgInfo.checked.get());

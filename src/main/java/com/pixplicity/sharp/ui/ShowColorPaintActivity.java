@@ -81,14 +81,14 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
         if (id == R.id.iv_back) {
             onBackPressed();
         } else if (id == R.id.tv_save) {//保存到相册
-            savaImg();
+            saveToAlbum();
         } else if (id == R.id.tv_shape) {//分享
-            shapeImg();
+            shareImg();
         }
     }
 
 
-    private void savaImg() {
+    private void saveToAlbum() {
         // Saving runs only after storage permission is granted.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", String.format(getString(R.string.sfcl_hint_05), getString(R.string.sfcl_hint_06)),
@@ -127,13 +127,13 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
      */
     public static Map<String, String> getPersmissionsPrompt(Context c) {
         Map<String, String> map = new HashMap<>();
-        String text1 = "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n";
-        map.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, text1);
-        map.put(Manifest.permission.READ_EXTERNAL_STORAGE, text1);
+        String storagePrompt = "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n";
+        map.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, storagePrompt);
+        map.put(Manifest.permission.READ_EXTERNAL_STORAGE, storagePrompt);
         return map;
     }
 
-    private void shapeImg() {
+    private void shareImg() {
 
         // Sharing needs a saved file, so a save must come first.
         if (outputPicpath == null) {

@@ -31,7 +31,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
         Observable newObservable = mApiWrapper.commonRequest_get_object(newUrl);
         // zip waits for both requests. If either request fails, no map is emitted, so a partial
         // result never reaches the view.
-        Observable concatObservable = Observable.zip(jingtaiObservable, newObservable,
+        Observable zipObservable = Observable.zip(jingtaiObservable, newObservable,
                 new BiFunction<Object, Object, Object>() {
 
                     @Override
@@ -65,7 +65,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                         return map;
                     }
                 });
-        newMyConsumer(concatObservable, new SimpleMyCallBack<Map<String, List<WallpaperEntity>>>() {
+        newMyConsumer(zipObservable, new SimpleMyCallBack<Map<String, List<WallpaperEntity>>>() {
             @Override
             public void onNext(Map<String, List<WallpaperEntity>> objMap) {
                 view.getWallpaperSuccess(objMap);
