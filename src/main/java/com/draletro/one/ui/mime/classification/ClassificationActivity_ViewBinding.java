@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.Utils;
 
 import com.draletro.one.R;
-import com.prilania.commonlibrary.base.WrapperBaseActivity_ViewBinding;
+import com.viterbi.common.base.WrapperBaseActivity_ViewBinding;
 
 /**
  * Binds the three views of this screen on top of the fields bound by the base activity binding.
